@@ -1,0 +1,68 @@
+package com.example.littletime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.ContentValues;
+import android.content.SharedPreferences;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.littletime.utils.MyOpenHelperUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    static void insertEvent(String name, int image, int status, int hour, int minutes, int senconds, int remainHour, int remainMinutes, int remainSenconds) {
+        ContentValues values = new ContentValues();
+        values.put("name", name);
+        values.put("image", image);
+        values.put("status", status);
+        values.put("hour", hour);
+        values.put("minutes", minutes);
+        values.put("senconds", senconds);
+        values.put("remainHour", remainHour);
+        values.put("remainMinutes", remainMinutes);
+        values.put("remainSenconds", remainSenconds);
+        new MyOpenHelperUtils(RuntimeEnvironment.getApplication(), "EventTime.db", null, 1).insertData("event", values);
+    }
+
+    @Test
+    public void homeShowsStoredEventsAndSavesFirstLaunchDate() {
+        insertEvent("读书", 3, 1, 1, 30, 0, 1, 30, 0);
+        insertEvent("跑步", 7, 3, 0, 20, 0, 0, 12, 5);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView recycler = activity.findViewById(R.id.event_recycler);
+
+        assertEquals(2, recycler.getChildCount());
+        View first = recycler.getChildAt(0);
+        View second = recycler.getChildAt(1);
+        assertEquals("读书", ((TextView) first.findViewById(R.id.tv_item_event_name)).getText().toString());
+        assertEquals("1:30:0", ((TextView) first.findViewById(R.id.tv_item_event_time)).getText().toString());
+        assertEquals("跑步", ((TextView) second.findViewById(R.id.tv_item_event_name)).getText().toString());
+        assertEquals("0:12:5", ((TextView) second.findViewById(R.id.tv_item_event_time)).getText().toString());
+        assertEquals(0xFFF5F5F5, ((GradientDrawable) first.getBackground()).getColor().getDefaultColor());
+        assertEquals(0xFF767676, ((GradientDrawable) second.getBackground()).getColor().getDefaultColor());
+        assertEquals(View.GONE, second.findViewById(R.id.pb_item_event).getVisibility());
+
+        SharedPreferences sp = activity.getSharedPreferences("littleTime", 0);
+        Calendar now = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        assertFalse(sp.getBoolean("isFirst", true));
+        assertEquals(now.get(Calendar.YEAR), sp.getInt("year", 0));
+        assertEquals(now.get(Calendar.MONTH) + 1, sp.getInt("month", 0));
+        assertEquals(now.get(Calendar.DAY_OF_MONTH), sp.getInt("day", 0));
+    }
+}

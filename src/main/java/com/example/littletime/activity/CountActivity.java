@@ -73,8 +73,9 @@ public class CountActivity extends BaseActivity<ActivityCountBinding> {
         // Calendar.MONTH counts from 0, so 1 is added here.
         int monthIn=calendar.get(Calendar.MONTH)+1;
         int dayIn=calendar.get(Calendar.DAY_OF_MONTH);
-        Date nowDate = new Date(yearIn, monthIn, dayIn);
-        Date registerDate = new Date(year,month, day);
+        // Date counts months from 0, so both 1-based months go back by 1 here.
+        Date nowDate = new Date(yearIn, monthIn - 1, dayIn);
+        Date registerDate = new Date(year,month - 1, day);
         // Whole days between the two dates, with any remainder dropped, e.g. 172800000 ms /
         // 86400000 = 2.
         long between=(nowDate.getTime()-registerDate.getTime())/(1000*3600*24);

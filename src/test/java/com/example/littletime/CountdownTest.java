@@ -2,6 +2,7 @@ package com.example.littletime;
 
 import static com.example.littletime.EventEditTest.cardText;
 import static com.example.littletime.EventEditTest.events;
+import static com.example.littletime.MainActivityTest.assertReadable;
 import static com.example.littletime.MainActivityTest.insertEvent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -101,6 +102,7 @@ public class CountdownTest {
         click(recycler.getChildAt(0));
         assertEquals(2, events(main).get(0).status);
         assertEquals(0xFF00838F, cardColor());
+        assertReadable(recycler.getChildAt(0));
         int before = remaining();
 
         pass(3);

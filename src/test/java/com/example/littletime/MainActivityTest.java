@@ -2,6 +2,7 @@ package com.example.littletime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
 import android.content.SharedPreferences;
@@ -9,6 +10,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.littletime.utils.MyOpenHelperUtils;
@@ -39,6 +41,15 @@ public class MainActivityTest {
         new MyOpenHelperUtils(RuntimeEnvironment.getApplication(), "EventTime.db", null, 1).insertData("event", values);
     }
 
+    /** A card's name and time text both stand out from its background at a contrast of 4.5 or more. */
+    static void assertReadable(View card) {
+        int background = ((GradientDrawable) card.getBackground()).getColor().getDefaultColor();
+        for (int id : new int[]{R.id.tv_item_event_name, R.id.tv_item_event_time}) {
+            double contrast = ColorUtils.calculateContrast(((TextView) card.findViewById(id)).getCurrentTextColor(), background);
+            assertTrue("contrast " + contrast, contrast >= 4.5);
+        }
+    }
+
     @Test
     public void homeShowsStoredEventsAndSavesFirstLaunchDate() {
         insertEvent("读书", 3, 1, 1, 30, 0, 1, 30, 0);
@@ -56,6 +67,8 @@ public class MainActivityTest {
         assertEquals("0:12:5", ((TextView) second.findViewById(R.id.tv_item_event_time)).getText().toString());
         assertEquals(0xFFF5F5F5, ((GradientDrawable) first.getBackground()).getColor().getDefaultColor());
         assertEquals(0xFF767676, ((GradientDrawable) second.getBackground()).getColor().getDefaultColor());
+        assertReadable(first);
+        assertReadable(second);
         assertEquals(View.GONE, second.findViewById(R.id.pb_item_event).getVisibility());
 
         SharedPreferences sp = activity.getSharedPreferences("littleTime", 0);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +81,23 @@ public class MainActivityTest {
         assertEquals(now.get(Calendar.YEAR), sp.getInt("year", 0));
         assertEquals(now.get(Calendar.MONTH) + 1, sp.getInt("month", 0));
         assertEquals(now.get(Calendar.DAY_OF_MONTH), sp.getInt("day", 0));
+    }
+
+    @Test
+    public void eventAndHistoryLoadsCloseTheirCursors() {
+        insertEvent("读书", 3, 1, 1, 30, 0, 1, 30, 0);
+        List<Cursor> cursors = new ArrayList<>();
+        MyOpenHelperUtils helper = new MyOpenHelperUtils(RuntimeEnvironment.getApplication(), "EventTime.db", (db, driver, table, query) -> {
+            Cursor cursor = new SQLiteCursor(driver, table, query);
+            cursors.add(cursor);
+            return cursor;
+        }, 1);
+
+        assertEquals(1, helper.queryEventList(null, null, null, null, null, null).size());
+        helper.queryHistoryEventList(null, null, null, null, null, null);
+        assertEquals(2, cursors.size());
+        for (Cursor cursor : cursors) {
+            assertTrue(cursor.isClosed());
+        }
     }
 }

@@ -107,6 +107,7 @@ public class MyOpenHelperUtils extends SQLiteOpenHelper {
             EventBean eventBean = new EventBean(id, hour, minutes, senconds, status, name, image, remainHour, remainMinutes, remainSenconds);
             list.add(eventBean);
         }
+        cursor.close();
         return list;
     }
 
@@ -126,6 +127,7 @@ public class MyOpenHelperUtils extends SQLiteOpenHelper {
             HistoryEventBean eventBean = new HistoryEventBean(id, time, name, image, date);
             list.add(eventBean);
         }
+        cursor.close();
         return list;
     }
 

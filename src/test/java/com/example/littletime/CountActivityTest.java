@@ -18,6 +18,7 @@ import com.example.littletime.activity.CountActivity;
 import com.example.littletime.activity.HistoryEventActivity;
 import com.example.littletime.utils.MyOpenHelperUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +27,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
+import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class CountActivityTest {
+    private final TimeZone deviceZone = TimeZone.getDefault();
+
+    @After
+    public void restoreDeviceZone() {
+        TimeZone.setDefault(deviceZone);
+    }
 
     private static void insertHistory(String name, int image, int time, String date) {
         ContentValues values = new ContentValues();
@@ -64,6 +72,13 @@ public class CountActivityTest {
     @Test
     public void statisticsShowDaysTotalsAndEventShares() {
         Calendar firstLaunch = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
+        // The device's summer time began 10 days ago, so one hour less lies between the two dates.
+        Calendar summerStart = (Calendar) firstLaunch.clone();
+        summerStart.add(Calendar.DAY_OF_MONTH, -10);
+        Calendar summerEnd = (Calendar) firstLaunch.clone();
+        summerEnd.add(Calendar.DAY_OF_MONTH, 100);
+        TimeZone.setDefault(new SimpleTimeZone(0, "Summer", summerStart.get(Calendar.MONTH), summerStart.get(Calendar.DAY_OF_MONTH), 0, 7200000,
+                summerEnd.get(Calendar.MONTH), summerEnd.get(Calendar.DAY_OF_MONTH), 0, 7200000, 3600000));
         firstLaunch.add(Calendar.DAY_OF_MONTH, -45);
         RuntimeEnvironment.getApplication().getSharedPreferences("littleTime", 0).edit()
                 .putInt("year", firstLaunch.get(Calendar.YEAR))

@@ -76,9 +76,9 @@ public class CountActivity extends BaseActivity<ActivityCountBinding> {
         // Date counts months from 0, so both 1-based months go back by 1 here.
         Date nowDate = new Date(yearIn, monthIn - 1, dayIn);
         Date registerDate = new Date(year,month - 1, day);
-        // Whole days between the two dates, with any remainder dropped, e.g. 172800000 ms /
-        // 86400000 = 2.
-        long between=(nowDate.getTime()-registerDate.getTime())/(1000*3600*24);
+        // Whole days between the two dates, rounded so that an hour of summer time in between
+        // does not drop a day, e.g. 172800000 ms / 86400000 = 2.
+        long between=Math.round((nowDate.getTime()-registerDate.getTime())/(1000*3600*24.0));
         int days = (int) between;
         Log.e("DYJ","initData: "+days);
         //显示相差的天数

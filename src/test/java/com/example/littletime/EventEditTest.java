@@ -70,7 +70,7 @@ public class EventEditTest {
         NumberPicker hours = add.findViewById(R.id.hour_number_picker);
         NumberPicker senconds = add.findViewById(R.id.senconds_number_picker);
         assertEquals(24, hours.getMaxValue());
-        assertEquals(60, senconds.getMaxValue());
+        assertEquals(59, senconds.getMaxValue());
         fill(add, "读书", 1, 2, 3);
         add.findViewById(R.id.iv_image5).performClick();
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());

@@ -45,12 +45,12 @@ public class AddEvenActivity extends BaseActivity<ActivityAddEventBinding> {
         //设置控件的取值范围
         dataBinding.hourNumberPicker.setMinValue(0);
         // NumberPicker ranges include both ends, so hours run 0 to 24 and minutes and seconds run
-        // 0 to 60. addEvent only ever reads values from these ranges.
+        // 0 to 59. addEvent only ever reads values from these ranges.
         dataBinding.hourNumberPicker.setMaxValue(24);
         dataBinding.minutesNumberPicker.setMinValue(0);
-        dataBinding.minutesNumberPicker.setMaxValue(60);
+        dataBinding.minutesNumberPicker.setMaxValue(59);
         dataBinding.sencondsNumberPicker.setMinValue(0);
-        dataBinding.sencondsNumberPicker.setMaxValue(60);
+        dataBinding.sencondsNumberPicker.setMaxValue(59);
 
         //传入值不为空，为修改事件
         if(eventBean!=null){

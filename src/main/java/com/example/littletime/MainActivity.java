@@ -56,19 +56,19 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // EventTime.db.
         openHelperUtils = new MyOpenHelperUtils(this, "EventTime.db", null, 1);
         //Recyclerview初始化
-        ((ActivityMainBinding) dataBinding).eventRecycler.setHasFixedSize(true);
-        ((ActivityMainBinding) dataBinding).eventRecycler.setItemAnimator(new MyDefaultltemAnimator());
+        dataBinding.eventRecycler.setHasFixedSize(true);
+        dataBinding.eventRecycler.setItemAnimator(new MyDefaultltemAnimator());
         //运用StaggeredGrideLayoutManager布局管理器初始化
         StaggeredGridLayoutManager staggeredGridLayoutManager =new  StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL);
-        ((ActivityMainBinding) dataBinding).eventRecycler.setLayoutManager(staggeredGridLayoutManager);
-        ((ActivityMainBinding) dataBinding).eventRecycler.addItemDecoration(new SpacesItemDecoration(20));
+        dataBinding.eventRecycler.setLayoutManager(staggeredGridLayoutManager);
+        dataBinding.eventRecycler.addItemDecoration(new SpacesItemDecoration(20));
 
 
         list = new ArrayList<>();
         // The adapter keeps this same list instance, so it is refilled in place and never
         // reassigned.
         adapter = new EventListAdapter(list, this,openHelperUtils);
-        ((ActivityMainBinding) dataBinding).eventRecycler.setAdapter(adapter);
+        dataBinding.eventRecycler.setAdapter(adapter);
 
         adapter.setOnEventItemClickListener(new EventListAdapter.OnEventItemClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)

@@ -61,9 +61,9 @@ public class NoStartDialog extends Dialog {
      */
     private void initView() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_no_start, null);
-        tvTop = (TextView) view.findViewById(R.id.tv_dialog_no_start_top);
-        tvEdit = (TextView) view.findViewById(R.id.tv_dialog_no_start_edit);
-        tvDelete = (TextView) view.findViewById(R.id.tv_dialog_no_start_delete);
+        tvTop = view.findViewById(R.id.tv_dialog_no_start_top);
+        tvEdit = view.findViewById(R.id.tv_dialog_no_start_edit);
+        tvDelete = view.findViewById(R.id.tv_dialog_no_start_delete);
         setContentView(view);
 
         tvTop.setOnClickListener(new View.OnClickListener() {

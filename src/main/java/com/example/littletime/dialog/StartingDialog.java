@@ -62,11 +62,11 @@ public class StartingDialog extends Dialog {
      */
     private void initView() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_starting, null);
-        tvTop = (TextView) view.findViewById(R.id.tv_dialog_starting_top);
+        tvTop = view.findViewById(R.id.tv_dialog_starting_top);
         // Pause and stop are whole rows. The layout must use LinearLayout for these ids, or the
-        // casts fail.
-        llPause = (LinearLayout) view.findViewById(R.id.ll_dialog_starting_pause);
-        llStop = (LinearLayout) view.findViewById(R.id.ll_dialog_starting_stop);
+        // assignments fail.
+        llPause = view.findViewById(R.id.ll_dialog_starting_pause);
+        llStop = view.findViewById(R.id.ll_dialog_starting_stop);
         setContentView(view);
 
         tvTop.setOnClickListener(new View.OnClickListener() {

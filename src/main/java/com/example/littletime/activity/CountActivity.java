@@ -1,6 +1,5 @@
 package com.example.littletime.activity;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -41,14 +40,13 @@ public class CountActivity extends BaseActivity<ActivityCountBinding> {
         return R.layout.activity_count;
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public void initData() {
         openHelperUtils=new MyOpenHelperUtils(this,"EventTime.db",null,1);
 
         dataBinding.countRecycler.setHasFixedSize(true);
         dataBinding.countRecycler.setItemAnimator(new MyDefaultltemAnimator());
-        dataBinding.countRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        dataBinding.countRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         historyEventList=new ArrayList<>();
         eventBeanList=new ArrayList<>();
         // The adapter gets this list object. Later refreshes clear and refill the same list and

@@ -1,6 +1,5 @@
 package com.example.littletime.activity;
 
-import android.annotation.SuppressLint;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,16 +30,13 @@ public class HistoryEventActivity extends BaseActivity<ActivityHistoryEventBindi
         return R.layout.activity_history_event;
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public void initData() {
         openHelperUtils=new MyOpenHelperUtils(this,"EventTime.db",null,1);
 
         dataBinding.historyEventRecycler.setHasFixedSize(true);
         dataBinding.historyEventRecycler.setItemAnimator(new MyDefaultltemAnimator());
-        // Orientation 1 is LinearLayoutManager.VERTICAL. The lint warning about using a raw int
-        // here is suppressed on initData.
-        dataBinding.historyEventRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        dataBinding.historyEventRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         list=new ArrayList<>();
         adapter=new HistoryEventListAdapter(list,this);
         dataBinding.historyEventRecycler.setAdapter(adapter);

@@ -399,9 +399,8 @@ public class AddEvenActivity extends BaseActivity<ActivityAddEventBinding> {
             // status as a new one.
             values.put("status",1);
             // The where clause matches only the row whose id equals the event passed in.
-            boolean aBoolean = openHelperUtils.updataData("event", values, "id="+eventBean.id, null);
             // If the update reports failure, no toast is shown and the screen stays open.
-            if(aBoolean){
+            if(openHelperUtils.updataData("event", values, "id="+eventBean.id, null)){
                 ToastUtil.showToast(AddEvenActivity.this,"修改成功");
                 finish();
             }

@@ -66,9 +66,9 @@ public class MyOpenHelperUtils extends SQLiteOpenHelper {
      */
     public long insertData(String table, ContentValues values) {
         SQLiteDatabase sqLiteDatabase = getWritableDatabase();
-        long time = sqLiteDatabase.insert(table, null, values);
-        Log.e("DYJ", "insertData: " + time);
-        return time;
+        long rowId = sqLiteDatabase.insert(table, null, values);
+        Log.e("DYJ", "insertData: " + rowId);
+        return rowId;
 
     }
 
@@ -124,8 +124,8 @@ public class MyOpenHelperUtils extends SQLiteOpenHelper {
             String name = cursor.getString(cursor.getColumnIndex("name"));
             int image = cursor.getInt(cursor.getColumnIndex("image"));
             String date = cursor.getString(cursor.getColumnIndex("date"));
-            HistoryEventBean eventBean = new HistoryEventBean(id, time, name, image, date);
-            list.add(eventBean);
+            HistoryEventBean historyEventBean = new HistoryEventBean(id, time, name, image, date);
+            list.add(historyEventBean);
         }
         cursor.close();
         return list;
@@ -136,8 +136,8 @@ public class MyOpenHelperUtils extends SQLiteOpenHelper {
      */
     public int deleteData(String table, String whereClause, String[] whereArgs) {
         SQLiteDatabase sqLiteDatabase = getWritableDatabase();
-        int time = sqLiteDatabase.delete(table, whereClause, whereArgs);
-        Log.e("DYJ", "deleteData: " + time);
-        return time;
+        int num = sqLiteDatabase.delete(table, whereClause, whereArgs);
+        Log.e("DYJ", "deleteData: " + num);
+        return num;
     }
 }
